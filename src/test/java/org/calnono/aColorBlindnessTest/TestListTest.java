@@ -16,8 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The start: the launcher as the home screen finds it, then the set it opens. */
+/** The start: the launcher as the home screen finds it, then the set it opens and a plate's readings. */
 @RunWith(RobolectricTestRunner.class)
 public class TestListTest {
 
@@ -43,6 +44,9 @@ public class TestListTest {
 		assertEquals(3, started.getIntExtra("STAGE_ID", -1));
 
 		TestView plates = Robolectric.buildActivity(TestView.class, started).setup().get();
-		assertEquals(14, ((Gallery) plates.findViewById(R.id.gallery)).getAdapter().getCount());
+		Gallery gallery = (Gallery) plates.findViewById(R.id.gallery);
+		assertEquals(14, gallery.getAdapter().getCount());
+		gallery.performItemClick(null, 0, 0);
+		assertEquals("899/022", ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.t_correct)).getText().toString());
 	}
 }
