@@ -40,7 +40,7 @@ public class TestList extends Activity {
 			items.add(item);
 		}
 
-		GridView gridview = (GridView) findViewById(R.id.gridview);
+		GridView gridview = findViewById(R.id.gridview);
 		gridview.setAdapter(new SimpleAdapter(this, items, R.layout.list_item,
 				new String[] {"ItemImage", "ItemTitle"}, new int[] {R.id.ItemImage, R.id.ItemTitle}));
 

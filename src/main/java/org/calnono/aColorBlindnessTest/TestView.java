@@ -243,7 +243,7 @@ public class TestView extends Activity {
 				mTips1, mTips2, mTips3, mTips4, mTips5, mTips6, mTips7, mTips8
 		};
 
-		Gallery gallery = (Gallery) findViewById(R.id.gallery);
+		Gallery gallery = findViewById(R.id.gallery);
 
 		//set Adapter
 		gallery.setAdapter(new ImageAdapter(this));
@@ -282,24 +282,24 @@ public class TestView extends Activity {
 		helpAlert.setTitle(getString(R.string.t_title) + getString(mTitles[mType]));
 
 		TextView tv;
-		tv = (TextView) helpView.findViewById(R.id.t_correct);
+		tv = helpView.findViewById(R.id.t_correct);
 		// Concatenating "" turns a null cell into the text "null" instead of clearing the view.
 		// Every cell built in onCreate is non-null.
 		tv.setText( mTips[mType][position][0] + "" );
 
-		tv = (TextView) helpView.findViewById(R.id.t_red_green_blindness1);
+		tv = helpView.findViewById(R.id.t_red_green_blindness1);
 		tv.setText( mTips[mType][position][1] + "" );
 
-		tv = (TextView) helpView.findViewById(R.id.t_red_green_blindness2);
+		tv = helpView.findViewById(R.id.t_red_green_blindness2);
 		tv.setText( mTips[mType][position][2] + "" );
 
-		tv = (TextView) helpView.findViewById(R.id.t_dyserythrochloropsia1);
+		tv = helpView.findViewById(R.id.t_dyserythrochloropsia1);
 		tv.setText( mTips[mType][position][3] + "" );
 
-		tv = (TextView) helpView.findViewById(R.id.t_dyserythrochloropsia2);
+		tv = helpView.findViewById(R.id.t_dyserythrochloropsia2);
 		tv.setText( mTips[mType][position][4] + "" );
 
-		tv = (TextView) helpView.findViewById(R.id.t_notes);
+		tv = helpView.findViewById(R.id.t_notes);
 		tv.setText( mTips[mType][position][5] + "" );
 
 		helpAlert.setView(helpView);
@@ -323,16 +323,16 @@ public class TestView extends Activity {
 		helpAlert.setTitle(getString(R.string.t_title) + getString(mTitles[mType]));
 
 		TextView tv;
-		tv = (TextView) helpView.findViewById(R.id.t_correct);
+		tv = helpView.findViewById(R.id.t_correct);
 		tv.setText( mTips[mType][position][0] + "" );
 
-		tv = (TextView) helpView.findViewById(R.id.t_red_blindness);
+		tv = helpView.findViewById(R.id.t_red_blindness);
 		tv.setText( mTips[mType][position][1] + "" );
 
-		tv = (TextView) helpView.findViewById(R.id.t_green_blindness);
+		tv = helpView.findViewById(R.id.t_green_blindness);
 		tv.setText( mTips[mType][position][2] + "" );
 
-		tv = (TextView) helpView.findViewById(R.id.t_blue_yellow_blindness);
+		tv = helpView.findViewById(R.id.t_blue_yellow_blindness);
 		tv.setText( mTips[mType][position][3] + "" );
 
 		helpAlert.setView(helpView);

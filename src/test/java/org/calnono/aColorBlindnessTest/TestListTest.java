@@ -29,7 +29,7 @@ public class TestListTest {
 		Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
 		Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
 
-		GridView grid = (GridView) activity.findViewById(R.id.gridview);
+		GridView grid = activity.findViewById(R.id.gridview);
 		assertEquals(8, grid.getAdapter().getCount());
 		int[] titles = {R.string.list_type1, R.string.list_type2, R.string.list_type3, R.string.list_type4,
 				R.string.list_type5, R.string.list_type6, R.string.list_type7, R.string.list_type8};
@@ -44,7 +44,7 @@ public class TestListTest {
 		assertEquals(3, started.getIntExtra("STAGE_ID", -1));
 
 		TestView plates = Robolectric.buildActivity(TestView.class, started).setup().get();
-		Gallery gallery = (Gallery) plates.findViewById(R.id.gallery);
+		Gallery gallery = plates.findViewById(R.id.gallery);
 		assertEquals(14, gallery.getAdapter().getCount());
 		gallery.performItemClick(null, 0, 0);
 		assertEquals("899/022", ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.t_correct)).getText().toString());

@@ -30,7 +30,7 @@ public class TestViewTest {
 	}
 
 	private Gallery gallery(TestView activity) {
-		return (Gallery) activity.findViewById(R.id.gallery);
+		return activity.findViewById(R.id.gallery);
 	}
 
 	/** Taps a plate and returns the readings dialog it shows. */
